@@ -26,7 +26,6 @@ public class ModLoader extends ClassLoader {
         super(parent);
     }
 
-    @Override
     protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
         synchronized (getClassLoadingLock(name)) {
             Class<?> loaded = findLoadedClass(name);

@@ -1,4 +1,4 @@
-// Stand-in for the game's start: it plays the host's part once, and prints each label the mod draws.
+// Stand-in for the game's start: plays the host's part once and prints each label drawn.
 package host;
 
 import com.mojang.blaze3d.vertex.PoseStack;
@@ -29,7 +29,7 @@ public class Start {
         minecraft.font.drawn.forEach(System.out::println);
     }
 
-    /** Opens the screen and renders its hotbar row, the third slot holding Items.f_151033_, then a slot between two of the row and one above it. */
+    /** Opens the screen and renders its hotbar row, the third slot holding Items.f_151033_, and two slots off it. */
     public static void render(AbstractContainerScreen<?> screen, int x, int y) {
         Minecraft.m_91087_().setScreen(screen);
         for (int i = 0; i < 9; i++) {
