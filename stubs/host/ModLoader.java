@@ -29,9 +29,12 @@ public class ModLoader extends ClassLoader {
     protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
         synchronized (getClassLoadingLock(name)) {
             Class<?> loaded = findLoadedClass(name);
+            if (loaded != null) {
+                return loaded;
+            }
             URL url = name.startsWith(ModLoader.class.getName()) ? null : getParent().getResource(name.replace('.', '/') + ".class");
-            if (loaded != null || url == null || !url.getProtocol().equals("file")) {
-                return loaded != null ? loaded : super.loadClass(name, resolve);
+            if (url == null || !url.getProtocol().equals("file")) {
+                return super.loadClass(name, resolve);
             }
             try (InputStream in = url.openStream()) {
                 byte[] bytes = start().transformClassBytes(name, name, in.readAllBytes());
