@@ -21,7 +21,6 @@ public class Minecraft {
         return INSTANCE;
     }
 
-    /** Opens a screen, as the game does. */
     public void setScreen(Screen screen) {
         f_91080_ = screen;
         screen.init(this);

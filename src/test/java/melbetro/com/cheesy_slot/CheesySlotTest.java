@@ -69,6 +69,7 @@ class CheesySlotTest {
 
     @Test
     void labelsOnlyTheHotbarRowOfContainerAndCreativeScreensAndNoneWhenOff() {
+        CheesySlot.CONFIG.container.containerScale = 0.5F;
         Start.render(new AbstractContainerScreen<>(Component.literal("Chest")) {}, 8, 142);
         assertEquals(row(8, 142), drawn);
         drawn.clear();
