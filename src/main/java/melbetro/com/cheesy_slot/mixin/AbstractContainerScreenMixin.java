@@ -69,23 +69,23 @@ public abstract class AbstractContainerScreenMixin<T extends AbstractContainerMe
                     // in y, so the sum is bracketed: x 26, y 142, textY 8 and scale 0.5 give (52, 300).
                     switch (slot.f_40220_) {
                         case 8 ->
-                                this.f_96547_.m_92750_(poseStack, list[0].m_90863_().getString(), (float) ((int) ((float) slot.f_40220_ / scale)), (float) ((int) (((float) slot.f_40221_ + (float) textY) / scale)), CheesySlot.CONFIG.container.containerTextColor);
+                                this.f_96547_.m_92750_(poseStack, list[0].m_90863_().getString(), (int) (slot.f_40220_ / scale), (int) ((slot.f_40221_ + textY) / scale), CheesySlot.CONFIG.container.containerTextColor);
                         case 26 ->
-                                this.f_96547_.m_92750_(poseStack, list[1].m_90863_().getString(), (float) ((int) ((float) slot.f_40220_ / scale)), (float) ((int) (((float) slot.f_40221_ + (float) textY) / scale)), CheesySlot.CONFIG.container.containerTextColor);
+                                this.f_96547_.m_92750_(poseStack, list[1].m_90863_().getString(), (int) (slot.f_40220_ / scale), (int) ((slot.f_40221_ + textY) / scale), CheesySlot.CONFIG.container.containerTextColor);
                         case 44 ->
-                                this.f_96547_.m_92750_(poseStack, list[2].m_90863_().getString(), (float) ((int) ((float) slot.f_40220_ / scale)), (float) ((int) (((float) slot.f_40221_ + (float) textY) / scale)), CheesySlot.CONFIG.container.containerTextColor);
+                                this.f_96547_.m_92750_(poseStack, list[2].m_90863_().getString(), (int) (slot.f_40220_ / scale), (int) ((slot.f_40221_ + textY) / scale), CheesySlot.CONFIG.container.containerTextColor);
                         case 62 ->
-                                this.f_96547_.m_92750_(poseStack, list[3].m_90863_().getString(), (float) ((int) ((float) slot.f_40220_ / scale)), (float) ((int) (((float) slot.f_40221_ + (float) textY) / scale)), CheesySlot.CONFIG.container.containerTextColor);
+                                this.f_96547_.m_92750_(poseStack, list[3].m_90863_().getString(), (int) (slot.f_40220_ / scale), (int) ((slot.f_40221_ + textY) / scale), CheesySlot.CONFIG.container.containerTextColor);
                         case 80 ->
-                                this.f_96547_.m_92750_(poseStack, list[4].m_90863_().getString(), (float) ((int) ((float) slot.f_40220_ / scale)), (float) ((int) (((float) slot.f_40221_ + (float) textY) / scale)), CheesySlot.CONFIG.container.containerTextColor);
+                                this.f_96547_.m_92750_(poseStack, list[4].m_90863_().getString(), (int) (slot.f_40220_ / scale), (int) ((slot.f_40221_ + textY) / scale), CheesySlot.CONFIG.container.containerTextColor);
                         case 98 ->
-                                this.f_96547_.m_92750_(poseStack, list[5].m_90863_().getString(), (float) ((int) ((float) slot.f_40220_ / scale)), (float) ((int) (((float) slot.f_40221_ + (float) textY) / scale)), CheesySlot.CONFIG.container.containerTextColor);
+                                this.f_96547_.m_92750_(poseStack, list[5].m_90863_().getString(), (int) (slot.f_40220_ / scale), (int) ((slot.f_40221_ + textY) / scale), CheesySlot.CONFIG.container.containerTextColor);
                         case 116 ->
-                                this.f_96547_.m_92750_(poseStack, list[6].m_90863_().getString(), (float) ((int) ((float) slot.f_40220_ / scale)), (float) ((int) (((float) slot.f_40221_ + (float) textY) / scale)), CheesySlot.CONFIG.container.containerTextColor);
+                                this.f_96547_.m_92750_(poseStack, list[6].m_90863_().getString(), (int) (slot.f_40220_ / scale), (int) ((slot.f_40221_ + textY) / scale), CheesySlot.CONFIG.container.containerTextColor);
                         case 134 ->
-                                this.f_96547_.m_92750_(poseStack, list[7].m_90863_().getString(), (float) ((int) ((float) slot.f_40220_ / scale)), (float) ((int) (((float) slot.f_40221_ + (float) textY) / scale)), CheesySlot.CONFIG.container.containerTextColor);
+                                this.f_96547_.m_92750_(poseStack, list[7].m_90863_().getString(), (int) (slot.f_40220_ / scale), (int) ((slot.f_40221_ + textY) / scale), CheesySlot.CONFIG.container.containerTextColor);
                         case 152 ->
-                                this.f_96547_.m_92750_(poseStack, list[8].m_90863_().getString(), (float) ((int) ((float) slot.f_40220_ / scale)), (float) ((int) (((float) slot.f_40221_ + (float) textY) / scale)), CheesySlot.CONFIG.container.containerTextColor);
+                                this.f_96547_.m_92750_(poseStack, list[8].m_90863_().getString(), (int) (slot.f_40220_ / scale), (int) ((slot.f_40221_ + textY) / scale), CheesySlot.CONFIG.container.containerTextColor);
                     }
                 }
 
@@ -96,23 +96,23 @@ public abstract class AbstractContainerScreenMixin<T extends AbstractContainerMe
                     // on row y 112.
                     switch (slot.f_40220_) {
                         case 9 ->
-                                this.f_96547_.m_92750_(poseStack, list[0].m_90863_().getString(), (float) ((int) ((float) slot.f_40220_ / scale)), (float) ((int) (((float) slot.f_40221_ + (float) textY) / scale)), CheesySlot.CONFIG.container.containerTextColor);
+                                this.f_96547_.m_92750_(poseStack, list[0].m_90863_().getString(), (int) (slot.f_40220_ / scale), (int) ((slot.f_40221_ + textY) / scale), CheesySlot.CONFIG.container.containerTextColor);
                         case 27 ->
-                                this.f_96547_.m_92750_(poseStack, list[1].m_90863_().getString(), (float) ((int) ((float) slot.f_40220_ / scale)), (float) ((int) (((float) slot.f_40221_ + (float) textY) / scale)), CheesySlot.CONFIG.container.containerTextColor);
+                                this.f_96547_.m_92750_(poseStack, list[1].m_90863_().getString(), (int) (slot.f_40220_ / scale), (int) ((slot.f_40221_ + textY) / scale), CheesySlot.CONFIG.container.containerTextColor);
                         case 45 ->
-                                this.f_96547_.m_92750_(poseStack, list[2].m_90863_().getString(), (float) ((int) ((float) slot.f_40220_ / scale)), (float) ((int) (((float) slot.f_40221_ + (float) textY) / scale)), CheesySlot.CONFIG.container.containerTextColor);
+                                this.f_96547_.m_92750_(poseStack, list[2].m_90863_().getString(), (int) (slot.f_40220_ / scale), (int) ((slot.f_40221_ + textY) / scale), CheesySlot.CONFIG.container.containerTextColor);
                         case 63 ->
-                                this.f_96547_.m_92750_(poseStack, list[3].m_90863_().getString(), (float) ((int) ((float) slot.f_40220_ / scale)), (float) ((int) (((float) slot.f_40221_ + (float) textY) / scale)), CheesySlot.CONFIG.container.containerTextColor);
+                                this.f_96547_.m_92750_(poseStack, list[3].m_90863_().getString(), (int) (slot.f_40220_ / scale), (int) ((slot.f_40221_ + textY) / scale), CheesySlot.CONFIG.container.containerTextColor);
                         case 81 ->
-                                this.f_96547_.m_92750_(poseStack, list[4].m_90863_().getString(), (float) ((int) ((float) slot.f_40220_ / scale)), (float) ((int) (((float) slot.f_40221_ + (float) textY) / scale)), CheesySlot.CONFIG.container.containerTextColor);
+                                this.f_96547_.m_92750_(poseStack, list[4].m_90863_().getString(), (int) (slot.f_40220_ / scale), (int) ((slot.f_40221_ + textY) / scale), CheesySlot.CONFIG.container.containerTextColor);
                         case 99 ->
-                                this.f_96547_.m_92750_(poseStack, list[5].m_90863_().getString(), (float) ((int) ((float) slot.f_40220_ / scale)), (float) ((int) (((float) slot.f_40221_ + (float) textY) / scale)), CheesySlot.CONFIG.container.containerTextColor);
+                                this.f_96547_.m_92750_(poseStack, list[5].m_90863_().getString(), (int) (slot.f_40220_ / scale), (int) ((slot.f_40221_ + textY) / scale), CheesySlot.CONFIG.container.containerTextColor);
                         case 117 ->
-                                this.f_96547_.m_92750_(poseStack, list[6].m_90863_().getString(), (float) ((int) ((float) slot.f_40220_ / scale)), (float) ((int) (((float) slot.f_40221_ + (float) textY) / scale)), CheesySlot.CONFIG.container.containerTextColor);
+                                this.f_96547_.m_92750_(poseStack, list[6].m_90863_().getString(), (int) (slot.f_40220_ / scale), (int) ((slot.f_40221_ + textY) / scale), CheesySlot.CONFIG.container.containerTextColor);
                         case 135 ->
-                                this.f_96547_.m_92750_(poseStack, list[7].m_90863_().getString(), (float) ((int) ((float) slot.f_40220_ / scale)), (float) ((int) (((float) slot.f_40221_ + (float) textY) / scale)), CheesySlot.CONFIG.container.containerTextColor);
+                                this.f_96547_.m_92750_(poseStack, list[7].m_90863_().getString(), (int) (slot.f_40220_ / scale), (int) ((slot.f_40221_ + textY) / scale), CheesySlot.CONFIG.container.containerTextColor);
                         case 153 ->
-                                this.f_96547_.m_92750_(poseStack, list[8].m_90863_().getString(), (float) ((int) ((float) slot.f_40220_ / scale)), (float) ((int) (((float) slot.f_40221_ + (float) textY) / scale)), CheesySlot.CONFIG.container.containerTextColor);
+                                this.f_96547_.m_92750_(poseStack, list[8].m_90863_().getString(), (int) (slot.f_40220_ / scale), (int) ((slot.f_40221_ + textY) / scale), CheesySlot.CONFIG.container.containerTextColor);
                     }
                 }
 
